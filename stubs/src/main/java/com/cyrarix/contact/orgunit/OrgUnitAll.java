@@ -1,0 +1,10 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.contact.orgunit;
+
+import com.cyrarix.knowledge.wrap.Wrapper;
+
+/**
+ * An organisational unit.
+ */
+public interface OrgUnitAll extends Wrapper {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.layout.form.model;
+
+import java.util.List;
+
+/**
+ * Makes form fields.
+ */
+public class FormFactory {
+
+	/**
+	 * A select field of the given options and selection; this stand-in keeps every selection
+	 * settable.
+	 */
+	public static SelectField newSelectField(String name, List<?> options, boolean multiple, List<?> selection, boolean immutable) {
+		return new SelectField(name, options, selection);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.layout.table.model;
+
+import java.util.List;
+
+/**
+ * Adapts the columns of a table.
+ */
+public interface TableConfigurationProvider {
+
+	void adaptConfigurationTo(List<String> columns);
+}

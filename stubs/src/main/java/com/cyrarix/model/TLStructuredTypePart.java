@@ -1,0 +1,18 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.model;
+
+/**
+ * An attribute of a {@link TLClass}.
+ */
+public class TLStructuredTypePart {
+
+	private final String name;
+
+	TLStructuredTypePart(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

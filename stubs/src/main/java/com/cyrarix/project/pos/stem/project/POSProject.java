@@ -1,0 +1,15 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.project.pos.stem.project;
+
+import com.cyrarix.element.meta.kbbased.AttributedWrapper;
+import com.cyrarix.knowledge.objects.KnowledgeObject;
+
+/**
+ * A project.
+ */
+public class POSProject extends AttributedWrapper {
+
+	public POSProject(KnowledgeObject ko) {
+		super(ko);
+	}
+}

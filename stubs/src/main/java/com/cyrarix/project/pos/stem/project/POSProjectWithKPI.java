@@ -1,0 +1,14 @@
+// Stand-in for the host framework (stubs/, see the README).
+package com.cyrarix.project.pos.stem.project;
+
+import com.cyrarix.knowledge.objects.KnowledgeObject;
+
+/**
+ * A project with key figures.
+ */
+public class POSProjectWithKPI extends POSProject {
+
+	public POSProjectWithKPI(KnowledgeObject ko) {
+		super(ko);
+	}
+}
