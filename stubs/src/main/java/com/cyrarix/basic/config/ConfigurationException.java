@@ -1,4 +1,4 @@
-// Stand-in for the host framework (stubs/, see the README).
+// Stand-in for the host framework: see README.md.
 package com.cyrarix.basic.config;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the host framework (stubs/, see the README).
+// Stand-in for the host framework: see README.md.
 package com.cyrarix.basic.config;
 
 import java.util.List;
@@ -9,9 +9,7 @@ import java.util.Properties;
  */
 public abstract class ConfiguredInstance {
 
-	/**
-	 * The layout entries this object was made from.
-	 */
+	/** Its layout entries. */
 	protected final Config config;
 
 	protected ConfiguredInstance(InstantiationContext context, Config config) {
@@ -33,24 +31,18 @@ public abstract class ConfiguredInstance {
 			this.name = name;
 		}
 
-		/**
-		 * The value of the given entry, or null.
-		 */
+		/** The value of the given entry, or null. */
 		public String get(String entry) {
 			return entries.getProperty(name + "." + entry);
 		}
 
-		/**
-		 * The comma separated values of the given entry; empty when there is none.
-		 */
+		/** The comma separated values of the given entry; empty when there is none. */
 		public List<String> getList(String entry) {
 			String value = get(entry);
 			return value == null ? List.of() : List.of(value.split(","));
 		}
 
-		/**
-		 * The entries under the given entry.
-		 */
+		/** The entries under the given entry. */
 		public Config getConfig(String entry) {
 			return new Config(entries, name + "." + entry);
 		}

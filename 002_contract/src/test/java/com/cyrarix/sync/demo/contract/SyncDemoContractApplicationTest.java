@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.cyrarix.knowledge.objects.KnowledgeObject;
 import com.cyrarix.layout.form.FormContainer;
 import com.cyrarix.mig.html.layout.LayoutComponent;
-import com.cyrarix.model.TLStructuredTypePart;
 import com.cyrarix.project.pos.orgUnit.POSOrgUnit;
 import com.cyrarix.sync.demo.common.model.contract.SyncDemoContract;
 import com.cyrarix.sync.demo.common.model.contract.SyncDemoContractFactory;
@@ -18,8 +17,6 @@ import com.cyrarix.sync.demo.contract.layout.SynchDemoCreateContractCommandHandl
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,9 +54,9 @@ public class SyncDemoContractApplicationTest {
 		SyncDemoContractFactory factory = SyncDemoContractFactory.getInstance();
 		assertEquals(SyncDemoContract.SYNC_DEMO_CONTRACT_ALL_TYPE, factory.getSyncDemoContractAllType().getName());
 		assertEquals(SyncDemoContract.SYNC_DEMO_CONTRACT_TYPE, factory.getSyncDemoContractType().getName());
-		assertEquals(List.of("agent", "description", "name", "orgUnit", "principal"),
-			Stream.of(factory.getAgentSyncDemoContractAllAttr(), factory.getDescriptionSyncDemoContractAllAttr(), factory.getNameSyncDemoContractAllAttr(),
-				factory.getOrgUnitSyncDemoContractAllAttr(), factory.getPrincipalSyncDemoContractAllAttr()).map(TLStructuredTypePart::getName).collect(Collectors.toList()));
+		assertEquals(List.copyOf(factory.getSyncDemoContractAllType().getParts()), List.of(factory.getAgentSyncDemoContractAllAttr(),
+			factory.getDescriptionSyncDemoContractAllAttr(), factory.getNameSyncDemoContractAllAttr(), factory.getOrgUnitSyncDemoContractAllAttr(),
+			factory.getPrincipalSyncDemoContractAllAttr()));
 	}
 
 	@Test

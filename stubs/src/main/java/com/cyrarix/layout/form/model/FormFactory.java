@@ -1,4 +1,4 @@
-// Stand-in for the host framework (stubs/, see the README).
+// Stand-in for the host framework: see README.md.
 package com.cyrarix.layout.form.model;
 
 import java.util.List;
@@ -9,8 +9,7 @@ import java.util.List;
 public class FormFactory {
 
 	/**
-	 * A select field of the given options and selection; this stand-in keeps every selection
-	 * settable.
+	 * A select field of the given options and selection.
 	 */
 	public static SelectField newSelectField(String name, List<?> options, boolean multiple, List<?> selection, boolean immutable) {
 		return new SelectField(name, options, selection);
