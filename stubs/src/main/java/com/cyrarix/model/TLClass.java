@@ -27,7 +27,7 @@ public class TLClass {
 		if (generalization != null) {
 			parts.putAll(generalization.parts);
 		}
-		attributes.stream().filter(a -> !a.isEmpty()).forEach(a -> parts.put(a, new TLStructuredTypePart(a)));
+		attributes.forEach(a -> parts.put(a, new TLStructuredTypePart(a)));
 	}
 
 	public TLModule getModule() {

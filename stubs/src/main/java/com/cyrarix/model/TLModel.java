@@ -34,7 +34,8 @@ public class TLModel {
 	}
 
 	private List<String> list(String key) {
-		return List.of(declaration.getProperty(key, "").split(","));
+		String value = declaration.getProperty(key);
+		return value == null ? List.of() : List.of(value.split(","));
 	}
 
 	public TLModule getModule(String name) {
