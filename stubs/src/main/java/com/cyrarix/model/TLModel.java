@@ -1,9 +1,10 @@
 // Stand-in for the host framework: see README.md.
 package com.cyrarix.model;
 
+import com.cyrarix.basic.config.ConfiguredInstance.Config;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -17,25 +18,20 @@ public class TLModel {
 	private final Map<String, TLModule> modules = new LinkedHashMap<>();
 
 	/**
-	 * Builds the model from its declaration: "modules", per module "M.types", per type
+	 * Builds the model from its declaration: "model.modules", per module "M.types", per type
 	 * "T.attributes", "T.generalization" and "T.implementation".
 	 */
 	public TLModel(Properties declaration) {
 		this.declaration = declaration;
-		for (String moduleName : list("modules")) {
+		for (String moduleName : new Config(declaration, "model").getList("modules")) {
 			TLModule module = new TLModule(moduleName);
-			for (String typeName : list(moduleName + ".types")) {
-				TLClass generalization = module.getType(declaration.getProperty(typeName + ".generalization", ""));
-				module.types.put(typeName, new TLClass(module, typeName, generalization, list(typeName + ".attributes"),
-					declaration.getProperty(typeName + ".implementation")));
+			for (String typeName : new Config(declaration, moduleName).getList("types")) {
+				Config type = new Config(declaration, typeName);
+				module.types.put(typeName, new TLClass(module, typeName, module.getType(type.get("generalization")), type.getList("attributes"),
+					type.get("implementation")));
 			}
 			modules.put(moduleName, module);
 		}
-	}
-
-	private List<String> list(String key) {
-		String value = declaration.getProperty(key);
-		return value == null ? List.of() : List.of(value.split(","));
 	}
 
 	public TLModule getModule(String name) {
