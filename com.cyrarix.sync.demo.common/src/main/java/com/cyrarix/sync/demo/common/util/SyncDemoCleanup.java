@@ -57,7 +57,7 @@ public class SyncDemoCleanup {
 		System.out.println("Deleting kafka data.");
 		String absolutePath = new File(".").getCanonicalPath();
 		// Assumes a Windows path; for "C:\work\x" this yields "C:\". Without ":\" indexOf gives
-		// -1, so the prefix is empty and "tmp" becomes relative to the working directory.
+		// -1, so the prefix is the first character, "/" on Linux, and the folder is "/tmp".
 		String drive = absolutePath.substring(0, absolutePath.indexOf(":\\") + 2);
 		String kafkaPath = drive + "tmp";
 		File kafkaDirectory = new File(kafkaPath);
